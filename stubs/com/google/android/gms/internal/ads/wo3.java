@@ -1,0 +1,7 @@
+// Small replacement: a type of Play services' ads internals under the obfuscated name l11 uses.
+package com.google.android.gms.internal.ads;
+
+/** A provider of a value. */
+public interface wo3<T> {
+    T a();
+}
