@@ -9,9 +9,11 @@ public class AdManager {
     }
 
     public static void showBannerAd() {
+        CustomLifecycleOwner.getsInstance().showBannerAd();
     }
 
     public static void hideBannerAd() {
+        CustomLifecycleOwner.getsInstance().hideBannerAd();
     }
 
     public static void showVideo(String cpm) {
