@@ -15,7 +15,6 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.f;
 import com.google.android.gms.ads.g;
 import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.k;
 import com.google.android.gms.ads.m;
 
 import org.cocos2dx.javascript.AppActivity;
@@ -144,14 +143,12 @@ public class BannerPresenter extends BaseAdPresenter {
     }
 
     public void onDestroy() {
-        k adView = this.adView;
         if (null != adView) {
             adView.a();
         }
     }
 
     public void onPause() {
-        k adView = this.adView;
         if (null != adView) {
             adView.c();
         }
@@ -174,7 +171,6 @@ public class BannerPresenter extends BaseAdPresenter {
     }
 
     public void onResume() {
-        k adView = this.adView;
         if (null != adView) {
             adView.d();
         }
@@ -199,11 +195,10 @@ public class BannerPresenter extends BaseAdPresenter {
     }
 
     public void removeBanner() {
-        k adView = this.adView;
         if (null != adView) {
             adView.a();
             adContainerView.removeAllViews();
-            this.adView = null;
+            adView = null;
         }
     }
 
