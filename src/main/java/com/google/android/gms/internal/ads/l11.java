@@ -14,9 +14,9 @@ public final class l11 implements jo3 {
     // Returns the first provider's value when the flag is set, otherwise the second's.
     @Override
     public final Object a() {
-        boolean flag = ((r11) this.flagProvider).a();
-        i32 first = ((j32) this.firstProvider).a();
-        e52 second = ((f52) this.secondProvider).a();
-        return true != flag ? second : first;
+        boolean flag = this.flagProvider.a();
+        i32 first = this.firstProvider.a();
+        e52<l01, vm2, x12> second = this.secondProvider.a();
+        return flag ? first : second;
     }
 }

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class l11Test {
     @Test
     public void givesTheFirstProvidersValueOnlyWhenTheFlagIsSet() {
-        assertTrue(new l11(new r11(true), new j32(), new f52()).a() instanceof i32);
-        assertTrue(new l11(new r11(false), new j32(), new f52()).a() instanceof e52);
+        assertTrue(new l11(() -> true, i32::new, e52::new).a() instanceof i32);
+        assertTrue(new l11(() -> false, i32::new, e52::new).a() instanceof e52);
     }
 }
