@@ -34,75 +34,75 @@ public class b_2 {
 
     /**
      * Checks the current calling context for the specified permission.
-     * @param str The permission.
+     * @param permission The permission.
      * @return {@link android.content.pm.PackageManager#PERMISSION_GRANTED} if the permission is
      *     granted.
      *     {@link android.content.pm.PackageManager#PERMISSION_DENIED} if the permission is not
      *     granted or if the package name does not belong to the calling UID.
      */
-    public int a(@RecentlyNonNull String str) {
-        return this.context.checkCallingOrSelfPermission(str);
+    public int a(@RecentlyNonNull String permission) {
+        return this.context.checkCallingOrSelfPermission(permission);
     }
 
     /**
      * Checks the given package name for the given permission.
-     * @param str The permission.
-     * @param str2 The package name.
+     * @param permission The permission.
+     * @param packageName The package name.
      * @return {@link android.content.pm.PackageManager#PERMISSION_GRANTED} if the permission is
      *     granted.
      *     {@link android.content.pm.PackageManager#PERMISSION_DENIED} if the permission is not
      *     granted or if the package name is not a known package for your application.
      */
-    public int b(@RecentlyNonNull String str, @RecentlyNonNull String str2) {
-        return this.context.getPackageManager().checkPermission(str, str2);
+    public int b(@RecentlyNonNull String permission, @RecentlyNonNull String packageName) {
+        return this.context.getPackageManager().checkPermission(permission, packageName);
     }
 
     /**
      * Gets the given application's {@code ApplicationInfo}.
-     * @param str The package for which the info should be fetched.
-     * @param i The flags for the query.
+     * @param packageName The package for which the info should be fetched.
+     * @param flags The flags for the query.
      * @return The given app's {@code ApplicationInfo}.
      * @throws PackageManager.NameNotFoundException If the package is not installed.
      */
     @RecentlyNonNull
-    public ApplicationInfo c(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationInfo(str, i);
+    public ApplicationInfo c(@RecentlyNonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     /**
      * Gets the given application's label.
-     * @param str The package for which the app name should be fetched.
+     * @param packageName The package for which the app name should be fetched.
      * @return The associated app label.
      * @throws PackageManager.NameNotFoundException If the package is not installed.
      */
     @RecentlyNonNull
-    public CharSequence d(@RecentlyNonNull String str) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(str, 0));
+    public CharSequence d(@RecentlyNonNull String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
     /**
      * Gets the given application's label and icon.
-     * @param str The package for which the app name should be fetched.
+     * @param packageName The package for which the app name should be fetched.
      * @return The associated app label and icon as a {@link c_2}.
      * @throws PackageManager.NameNotFoundException If the package is not installed.
      */
     @RecentlyNonNull
-    public c_2<CharSequence, Drawable> e(@RecentlyNonNull String str) throws PackageManager.NameNotFoundException {
-        ApplicationInfo applicationInfo = this.context.getPackageManager().getApplicationInfo(str, 0);
+    public c_2<CharSequence, Drawable> e(@RecentlyNonNull String packageName) throws PackageManager.NameNotFoundException {
+        ApplicationInfo applicationInfo = this.context.getPackageManager().getApplicationInfo(packageName, 0);
         return c_2.a(this.context.getPackageManager().getApplicationLabel(applicationInfo),
             this.context.getPackageManager().getApplicationIcon(applicationInfo));
     }
 
     /**
      * Gets the given application's {@code PackageInfo}.
-     * @param str The package for which the info should be fetched.
-     * @param i The flags for the query.
+     * @param packageName The package for which the info should be fetched.
+     * @param flags The flags for the query.
      * @return The given app's {@code PackageInfo}.
      * @throws PackageManager.NameNotFoundException If the package is not installed.
      */
     @RecentlyNonNull
-    public PackageInfo f(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getPackageInfo(str, i);
+    public PackageInfo f(@RecentlyNonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     /**
