@@ -2,10 +2,14 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
-/** A banner view: a loaded ad shows as a blank placeholder of its size. */
+/** A banner view: a loaded ad shows as a solid placeholder of its size, marked "Test ad". */
 public class k extends FrameLayout {
     private String adUnitId;
     private g adSize;
@@ -39,7 +43,16 @@ public class k extends FrameLayout {
                 return;
             }
             float density = getResources().getDisplayMetrics().density;
-            addView(new View(getContext()), Math.round(adSize.width * density), Math.round(adSize.height * density));
+            TextView placeholder = new TextView(getContext());
+            placeholder.setText("Test ad");
+            placeholder.setTextColor(Color.WHITE);
+            placeholder.setGravity(Gravity.CENTER);
+            StateListDrawable background = new StateListDrawable();
+            background.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(0xFF1A237E));
+            background.addState(new int[0], new ColorDrawable(0xFF3949AB));
+            placeholder.setBackground(background);
+            placeholder.setDuplicateParentStateEnabled(true);
+            addView(placeholder, Math.round(adSize.width * density), Math.round(adSize.height * density));
             setOnClickListener(view -> {
                 adListener.s();
                 adListener.k();
